@@ -192,6 +192,7 @@ public class ThreeDots
      }
    }
 
+   @EventHandler
    public void NoHunger(FoodLevelChangeEvent event) {
      if (event.getEntityType() == EntityType.PLAYER)
      {
