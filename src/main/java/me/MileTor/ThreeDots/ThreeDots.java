@@ -1,6 +1,6 @@
 package me.MileTor.ThreeDots;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 import me.MileTor.ThreeDots.api.ActionAPI;
@@ -22,7 +22,7 @@ public class ThreeDots
  implements Listener {
  private Main plugin;
 
- private ArrayList players = new ArrayList();
+ private CopyOnWriteArrayList players = new CopyOnWriteArrayList();
 
 	public ThreeDots(Main instance) {
      this.plugin = instance;
