@@ -12,15 +12,15 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class languageConfig
  {
-   File Main = null;
+   File file = null;
 
    FileConfiguration config = null;
    Main pl;
 
    public languageConfig(Main pl) {
      this.pl = pl;
-     this.Main = new File(pl.getDataFolder(), "messages.yml");
-     this.config = YamlConfiguration.loadConfiguration(this.Main);
+     this.file = new File(pl.getDataFolder(), "messages.yml");
+     this.config = YamlConfiguration.loadConfiguration(this.file);
    }
 
 	public FileConfiguration getConfig()
@@ -28,20 +28,20 @@ public class languageConfig
      return this.config;
    }
    public File getFile() {
-     return this.Main;
+     return this.file;
    }
 
    public void saveConfig()
    {
      try {
-       this.config.save(this.Main);
+       this.config.save(this.file);
      } catch (Exception e) {
        e.printStackTrace();
      }
    }
 
    public void loadConfig() { try {
-       this.config.load(this.Main);
+       this.config.load(this.file);
      } catch (Exception e) {
        e.printStackTrace();
      }
@@ -49,7 +49,7 @@ public class languageConfig
 
    public boolean exist()
    {
-     return this.Main.exists();
+     return this.file.exists();
    }
 
    public void saveDefaultConfig()
