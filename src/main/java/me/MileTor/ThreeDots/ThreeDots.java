@@ -30,11 +30,10 @@ public class ThreeDots
 
    @EventHandler
    public void onJoin(PlayerJoinEvent e) {
-     Player player = e.getPlayer();
      Player p = e.getPlayer();
      String pn = p.getName();
 
-     if (!player.hasPermission("threedots.bypass"))
+     if (!p.hasPermission("threedots.bypass"))
      {
        this.players.add(p);
 
@@ -103,7 +102,6 @@ public class ThreeDots
    public void onMove(PlayerMoveEvent e)
    {
      Player p = e.getPlayer();
-     p.getName();
        if (this.players.contains(p)) {
          Location back = new Location(e.getFrom().getWorld(), e.getFrom().getX(), e.getFrom().getY(), e.getFrom().getZ());
          e.getPlayer().teleport(back);
@@ -185,7 +183,6 @@ public class ThreeDots
 
    public void GameMode(Player p)
    {
-     p.getName();
      if (plugin.set.getConfig().getBoolean("Player.Enable.ForceGAMEMODE"))
      {
        p.setGameMode(GameMode.valueOf(plugin.set.getConfig().getString("Player.set.GAMEMODE")));
