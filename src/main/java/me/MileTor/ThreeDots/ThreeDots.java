@@ -137,7 +137,7 @@ public class ThreeDots
      if (plugin.set.getConfig().getBoolean("Title.Enable.SuccessTitle")) {
        String sub = plugin.lang.getConfig().getString("Title.Success.SubTitle").replace("&", "§").replace("/player/", pn);
        String title = plugin.lang.getConfig().getString("Title.Success.Title").replace("&", "§").replace("/player/", pn);
-       TitleAPI.sendTitle(p, Integer.valueOf(20), Integer.valueOf(50), Integer.valueOf(20), title, sub);
+       TitleAPI.sendTitle(p, 20, 50, 20, title, sub);
      }
    }
    public void TitleNoSuc(Player p) {
@@ -145,7 +145,7 @@ public class ThreeDots
      if (plugin.set.getConfig().getBoolean("Title.Enable.NoSuccessTitle")) {
        String sub = plugin.lang.getConfig().getString("Title.NoSuccess.SubTitle").replace("&", "§").replace("/player/", pn);
        String title = plugin.lang.getConfig().getString("Title.NoSuccess.Title").replace("&", "§").replace("/player/", pn);
-       TitleAPI.sendTitle(p, Integer.valueOf(20), Integer.valueOf(50), Integer.valueOf(20), title, sub);
+       TitleAPI.sendTitle(p, 20, 50, 20, title, sub);
      }
    }
    public void TitleJoin(Player p) {
@@ -153,7 +153,7 @@ public class ThreeDots
      if (plugin.set.getConfig().getBoolean("Title.Enable.JoinTitle")) {
        String sub = plugin.lang.getConfig().getString("Title.Join.SubTitle").replace("&", "§").replace("/player/", pn);
        String title = plugin.lang.getConfig().getString("Title.Join.Title").replace("&", "§").replace("/player/", pn);
-       TitleAPI.sendTitle(p, Integer.valueOf(20), Integer.valueOf(50), Integer.valueOf(20), title, sub);
+       TitleAPI.sendTitle(p, 20, 50, 20, title, sub);
      }
    }
 

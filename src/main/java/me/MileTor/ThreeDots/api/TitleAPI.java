@@ -4,8 +4,8 @@ import org.bukkit.entity.Player;
 
 public class TitleAPI
  {
-   public static void sendTitle(Player player, Integer fadeIn, Integer stay, Integer fadeOut, String title, String subtitle)
+   public static void sendTitle(Player player, int fadeIn, int stay, int fadeOut, String title, String subtitle)
    {
-     player.sendTitle(title, subtitle, fadeIn.intValue(), stay.intValue(), fadeOut.intValue());
+     player.sendTitle(title, subtitle, fadeIn, stay, fadeOut);
    }
  }
