@@ -7,13 +7,11 @@ import me.MileTor.ThreeDots.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class TDDefault
  implements CommandExecutor
  {
 	private Main plugin;
-	private Player Player;
 	
 	public TDDefault(Main Main)
    {
