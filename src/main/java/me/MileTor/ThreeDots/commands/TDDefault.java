@@ -13,31 +13,31 @@ public class TDDefault
  {
 	private Main plugin;
 	
-	public TDDefault(Main Main)
+	public TDDefault(Main plugin)
    {
-     this.plugin = Main;
+     this.plugin = plugin;
    }
 
    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
      if (args.length != 1) {
-       sendMessage1(sender);
+       sendHelp(sender);
        return true;
      }
      if (args[0].equalsIgnoreCase("permissions")) {
-       sendMessage(sender);
+       sendPermissions(sender);
        return true;
      }
-     sendMessage1(sender);
+     sendHelp(sender);
  
      return true;
    }
-   public void sendMessage(CommandSender sender) {
+   public void sendPermissions(CommandSender sender) {
      List<String> message = this.plugin.lang.getConfig().getStringList("commands.message.permissions");
 
      for (String m : message)
        sender.sendMessage(m.replace("&", "§"));
    }
-   public void sendMessage1(CommandSender sender) {
+   public void sendHelp(CommandSender sender) {
      List<String> message1 = this.plugin.lang.getConfig().getStringList("commands.message.normal");
 
      for (String m1 : message1)
